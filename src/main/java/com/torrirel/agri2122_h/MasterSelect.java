@@ -1,0 +1,1173 @@
+package com.torrirel.agri2122_h;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import java.util.List;
+
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.ssl.SSLSocketFactory;
+
+/**
+ * Screen for picking district, tehsil, village and language before surveying. It compares the
+ * village's expected record counts with the local tables. It shows either Next or Download, and
+ * Download runs a chain of server fetches.
+ */
+public class MasterSelect extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+
+    DatabaseHelper myDB;
+    SQLiteDatabase sqLiteDatabase;
+    String state_code = "", state_lr_status = "";
+    int user_code;
+
+    /**
+     * Base URL read from resources in onCreate. Each download appends an endpoint name and query
+     * string to it, so it has to end in a form that accepts a path directly after it.
+     */
+    public static String server_ip_java = "";
+
+    ProgressDialog progressDialog_h, progressDialog_p1, progressDialog_p2, progressDialog_s, progressDialog_CntData;
+
+    Button btnNext, btnExit, btnDownload;
+    int selectedLang_id;
+    Spinner spinDist, spinTehs, spinVill, spinLang;
+    String selectedDcode = "", selectedDname = "", selectedTcode = "", selectedTname = "", selectedVcode = "", selectedVname = "", menu_item = "";
+    TextView tvState;
+
+    List<String> distLables;
+    List<String> tehsLables;
+    List<String> villLables;
+    List<String> langLables;
+
+    ArrayAdapter<String> adDist, adTehs, adVill, adLang;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_master_select);
+
+        myDB = new DatabaseHelper(this);
+
+        // The state code is a prefix for the per-area table names (p1_, p2_) and is sent as a
+        // query parameter in every download URL.
+        state_code = myDB.getStateCode();
+
+        server_ip_java = getResources().getString(R.string.server_ip_java);
+
+        Log.d("State Code", "state_code: " + state_code);
+
+        SchemeRegistry registry = new SchemeRegistry();
+        registry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
+        registry.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
+
+        // The stored user code must be numeric text, or parseInt throws and the screen does not
+        // open.
+        user_code = Integer.parseInt(myDB.getUser_code());
+
+        distLables = myDB.getDistLabels();
+        tehsLables = myDB.getTehsLabels();
+
+        // The launching intent must carry a "menu_item" extra. It decides which village list is
+        // loaded and which activity Next opens.
+        Bundle bundle_i = getIntent().getExtras();
+        menu_item = bundle_i.getString("menu_item");
+
+        Log.d("Menu", "menu item: " + menu_item);
+
+        // Only "ScH" and "H_error" assign villLables. The two lists come from different helper
+        // queries.
+        if (menu_item == "ScH" || menu_item.equals("ScH")) {
+            villLables = myDB.getVlgLabelsUserDtl();
+        }
+        if (menu_item == "H_error" || menu_item.equals("H_error")) {
+            villLables = myDB.getVlgLabelsH();
+        }
+
+        langLables = myDB.getAllLanguages();
+
+        tvState = findViewById(R.id.tvState);
+        spinDist = findViewById(R.id.distSpinner);
+        spinTehs = findViewById(R.id.tehsSpinner);
+        spinVill = findViewById(R.id.villSpinner);
+        spinLang = findViewById(R.id.langSpinner);
+        btnNext = findViewById(R.id.btnNext);
+        btnExit = findViewById(R.id.btnQuit);
+        btnDownload = findViewById(R.id.btnDownload);
+
+        btnNext.setOnClickListener(this);
+        btnExit.setOnClickListener(this);
+        btnDownload.setOnClickListener(this);
+
+        // Both actions stay hidden until a real village is chosen. onItemSelected then shows
+        // exactly one of them.
+        btnNext.setVisibility(View.GONE);
+        btnDownload.setVisibility(View.GONE);
+
+        spinDist.setOnItemSelectedListener(this);
+        spinTehs.setOnItemSelectedListener(this);
+        spinVill.setOnItemSelectedListener(this);
+        spinLang.setOnItemSelectedListener(this);
+
+        adDist = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, distLables);
+        adDist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        adTehs = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, tehsLables);
+        adTehs.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        adVill = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, villLables);
+        adVill.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        adLang = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, langLables);
+        adLang.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        spinDist.setAdapter(adDist);
+        spinTehs.setAdapter(adTehs);
+        spinVill.setAdapter(adVill);
+        spinLang.setAdapter(adLang);
+
+        // District and tehsil cannot be changed by the user. Their codes come from the first entry
+        // of each list, through the initial selection callback the spinner fires after setAdapter.
+        spinDist.setEnabled(false);
+        spinTehs.setEnabled(false);
+
+        // Only the first matching row is used for the state name. If nothing matches, the label
+        // keeps its layout text.
+        SQLiteDatabase database = this.openOrCreateDatabase("Agri2122_H.DB", MODE_PRIVATE, null);
+
+        String sql = "select state_name from state where state_ut = '" + state_code + "';";
+
+        Cursor cursor = database.rawQuery(sql, null);
+
+        if (cursor.moveToNext()) {
+            tvState.setText(cursor.getString(cursor.getColumnIndex("state_name")));
+        }
+        cursor.close();
+        database.close();
+
+        // Survey mode is sent as the h_len_adp parameter in the H and P2 downloads.
+        state_lr_status = myDB.getSurveyMode();
+
+        isStoragePermissionGranted();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Back closes this screen without the quit confirmation.
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.btnQuit:
+                quit();
+                break;
+
+            case R.id.btnNext:
+                Next_Activity();
+                break;
+
+            case R.id.btnDownload:
+                // Download starts only with a connection. The chain runs count data, then P1, P2,
+                // H and S, and each step starts the next in onPostExecute.
+                if (Login.checkInternetConnection(MasterSelect.this)) {
+                    new CountDataTableFromServer(MasterSelect.this).execute();
+                } else {
+                    AlertDialog.Builder adb = new AlertDialog.Builder(MasterSelect.this);
+                    adb.setTitle("Error !!!");
+                    adb.setMessage("Please Check Internet Connection...");
+                    adb.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int id) {
+                        }
+                    });
+                    adb.show();
+                }
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        if (parent.getId() == R.id.distSpinner) {
+
+            // District labels carry a two-character code followed by the name, e.g. "05Nainital"
+            // gives code "05" and name "Nainital". A label shorter than two characters throws
+            // here.
+            selectedDcode = spinDist.getSelectedItem().toString().trim().substring(0, 2);
+            selectedDname = spinDist.getSelectedItem().toString().trim().substring(2);
+        }
+
+        if (parent.getId() == R.id.tehsSpinner) {
+
+            // Tehsil labels follow the same layout: two-character code, then the name.
+            selectedTcode = spinTehs.getSelectedItem().toString().trim().substring(0, 2);
+            selectedTname = spinTehs.getSelectedItem().toString().trim().substring(2);
+        }
+
+        if (parent.getId() == R.id.villSpinner) {
+            // "Select" is the placeholder entry. Choosing it hides both actions and leaves the
+            // previous village code in selectedVcode.
+            if (spinVill.getSelectedItem().toString().trim() == "Select" || spinVill.getSelectedItem().toString().trim().equals("Select")) {
+                btnNext.setVisibility(View.GONE);
+                btnDownload.setVisibility(View.GONE);
+            } else {
+                // Village labels carry a six-character code before the name, e.g. "123456Rampur"
+                // gives "123456" and "Rampur". The code must be digits because it is parsed with
+                // Integer.parseInt below.
+                selectedVcode = spinVill.getSelectedItem().toString().trim().substring(0, 6);
+                selectedVname = spinVill.getSelectedItem().toString().trim().substring(6);
+
+                int count_H = 0;
+                int count_P1 = 0;
+                int count_P2 = 0;
+
+                int vlg_h = 0, vlg_P1 = 0, vlg_P2 = 0;
+
+                // count_data holds the number of H, P1 and P2 records the server expects for the
+                // village. If several rows match, the last one wins. If none match, the expected
+                // counts stay 0 and the completeness check passes.
+                String sql = "select * from count_data where vlg_code = " + Integer.parseInt(selectedVcode) + ";";
+
+                // The field is reused for each check and closed again after the four queries
+                // below.
+                sqLiteDatabase = this.openOrCreateDatabase("Agri2122_H.DB", MODE_PRIVATE, null);
+                Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
+
+                if (cursor.moveToFirst()) {
+                    do {
+                        vlg_h = cursor.getInt(cursor.getColumnIndex("h"));
+                        vlg_P1 = cursor.getInt(cursor.getColumnIndex("p1"));
+                        vlg_P2 = cursor.getInt(cursor.getColumnIndex("p2"));
+
+                    } while (cursor.moveToNext());
+                }
+                cursor.close();
+
+                // The H table name comes from the helper, while the P1 and P2 names are built here
+                // from the codes.
+                sql = "select count(*) count_H from " + myDB.getH_table_name() + " where village = " + Integer.parseInt(selectedVcode) + ";";
+                cursor = sqLiteDatabase.rawQuery(sql, null);
+
+                if (cursor.moveToFirst()) {
+                    do {
+                        count_H = cursor.getInt(cursor.getColumnIndex("count_H"));
+
+                    } while (cursor.moveToNext());
+                }
+                cursor.close();
+
+                // The table name joins the codes, e.g. state "09", district "05", tehsil "03"
+                // gives p1_090503. That table must already exist locally, or rawQuery throws.
+                sql = "select count(*) count_P1 from p1_" + state_code + selectedDcode + selectedTcode + " where village = " + Integer.parseInt(selectedVcode) + ";";
+                cursor = sqLiteDatabase.rawQuery(sql, null);
+
+                if (cursor.moveToFirst()) {
+                    do {
+                        count_P1 = cursor.getInt(cursor.getColumnIndex("count_P1"));
+
+                    } while (cursor.moveToNext());
+                }
+                cursor.close();
+
+                // Same naming rule as the P1 table, with a p2_ prefix.
+                sql = "select count(*) count_P2 from p2_" + state_code + selectedDcode + selectedTcode + " where village = " + Integer.parseInt(selectedVcode) + ";";
+                cursor = sqLiteDatabase.rawQuery(sql, null);
+
+                if (cursor.moveToFirst()) {
+                    do {
+                        count_P2 = cursor.getInt(cursor.getColumnIndex("count_P2"));
+
+                    } while (cursor.moveToNext());
+                }
+                cursor.close();
+
+                sqLiteDatabase.close();
+
+                Log.d("state_lr_status", "state_lr_status:: " + state_lr_status);
+
+                // Local data is complete when every expected count has been reached
+                if (vlg_h <= count_H && vlg_P1 <= count_P1 && vlg_P2 <= count_P2) {
+                    btnNext.setVisibility(View.VISIBLE);
+                    btnDownload.setVisibility(View.GONE);
+                } else {
+                    btnNext.setVisibility(View.GONE);
+                    btnDownload.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
+        if (parent.getId() == R.id.langSpinner) {
+
+            // If the helper returns several rows for the language name, the last lang_id is kept.
+            // If it returns none, the previous id stays.
+            Cursor cursor = myDB.getLang_id(spinLang.getSelectedItem().toString());
+
+            while (cursor.moveToNext()) {
+                selectedLang_id = cursor.getInt(cursor.getColumnIndex("lang_id"));
+            }
+
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    public boolean isStoragePermissionGranted() {
+        // Request code 1 is passed with the permission request. The result of the prompt is not
+        // awaited here.
+        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            return false;
+        }
+    }
+
+    public void quit() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MasterSelect.this);
+
+        builder.setTitle("QUIT");
+        builder.setMessage("Do you want to quit ?");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int id) {
+                // finish() closes this activity, and System.exit(0) then ends the whole process,
+                // including any other activities on the stack.
+                finish();
+                System.exit(0);
+            }
+        });
+
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int id) {
+            }
+        });
+
+        builder.show();
+    }
+
+    public void Next_Activity() {
+        // Guards against the "Select" placeholder before any code is parsed.
+        if (spinVill.getSelectedItem().toString().trim() == "Select" || spinVill.getSelectedItem().toString().trim().equals("Select")) {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MasterSelect.this);
+
+            builder.setTitle("Alert");
+            builder.setMessage("Please select Village");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int id) {
+                    spinVill.requestFocus();
+                }
+            });
+
+            builder.show();
+        } else {
+            // The counts are recomputed rather than taken from the selection step, because a
+            // download may have added rows since then.
+            int count_H = 0;
+            int count_P1 = 0;
+            int count_P2 = 0;
+
+            int vlg_h = 0, vlg_P1 = 0, vlg_P2 = 0;
+
+            // Same queries and rule as in onItemSelected: proceed only when every local count
+            // reaches its expected count.
+            String sql = "select * from count_data where vlg_code = " + Integer.parseInt(selectedVcode) + ";";
+
+            sqLiteDatabase = this.openOrCreateDatabase("Agri2122_H.DB", MODE_PRIVATE, null);
+            Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
+
+            if (cursor.moveToFirst()) {
+                do {
+                    vlg_h = cursor.getInt(cursor.getColumnIndex("h"));
+                    vlg_P1 = cursor.getInt(cursor.getColumnIndex("p1"));
+                    vlg_P2 = cursor.getInt(cursor.getColumnIndex("p2"));
+
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+
+            sql = "select count(*) count_H from " + myDB.getH_table_name() + " where village = " + Integer.parseInt(selectedVcode) + ";";
+            cursor = sqLiteDatabase.rawQuery(sql, null);
+
+            if (cursor.moveToFirst()) {
+                do {
+                    count_H = cursor.getInt(cursor.getColumnIndex("count_H"));
+
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+
+            sql = "select count(*) count_P1 from p1_" + state_code + selectedDcode + selectedTcode + " where village = " + Integer.parseInt(selectedVcode) + ";";
+            cursor = sqLiteDatabase.rawQuery(sql, null);
+
+            if (cursor.moveToFirst()) {
+                do {
+                    count_P1 = cursor.getInt(cursor.getColumnIndex("count_P1"));
+
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+
+            sql = "select count(*) count_P2 from p2_" + state_code + selectedDcode + selectedTcode + " where village = " + Integer.parseInt(selectedVcode) + ";";
+            cursor = sqLiteDatabase.rawQuery(sql, null);
+
+            if (cursor.moveToFirst()) {
+                do {
+                    count_P2 = cursor.getInt(cursor.getColumnIndex("count_P2"));
+
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+
+            sqLiteDatabase.close();
+
+            if (vlg_h <= count_H && vlg_P1 <= count_P1 && vlg_P2 <= count_P2) {
+                // The chosen language is stored through the helper before the next screen opens.
+                myDB.update_lang_tag(selectedLang_id);
+
+                // menu_item is re-read from the launching intent, so it matches the value used in
+                // onCreate.
+                Bundle bundle_i = getIntent().getExtras();
+                menu_item = bundle_i.getString("menu_item");
+
+                Log.d("Menu", "menu item: " + menu_item);
+
+                if (menu_item == "ScH" || menu_item.equals("ScH")) {
+                    // Both targets receive the same bundle keys: codes and names for district,
+                    // tehsil and village, plus lang_id.
+                    Intent sch_activity = new Intent(this, MainActivityH.class);
+
+                    Bundle bundle = new Bundle();
+                    bundle.putString("dcode", selectedDcode);
+                    bundle.putString("dname", selectedDname);
+                    bundle.putString("tcode", selectedTcode);
+                    bundle.putString("tname", selectedTname);
+                    bundle.putString("vcode", selectedVcode);
+                    bundle.putString("vname", selectedVname);
+                    bundle.putInt("lang_id", selectedLang_id);
+                    sch_activity.putExtras(bundle);
+
+                    startActivity(sch_activity);
+                    // This screen is finished, so Back from the next screen does not return here.
+                    finish();
+                }
+                if (menu_item == "H_error" || menu_item.equals("H_error")) {
+                    Intent sch_activity = new Intent(this, ShowErrorListH.class);
+
+                    Bundle bundle = new Bundle();
+                    bundle.putString("dcode", selectedDcode);
+                    bundle.putString("dname", selectedDname);
+                    bundle.putString("tcode", selectedTcode);
+                    bundle.putString("tname", selectedTname);
+                    bundle.putString("vcode", selectedVcode);
+                    bundle.putString("vname", selectedVname);
+                    bundle.putInt("lang_id", selectedLang_id);
+                    sch_activity.putExtras(bundle);
+
+                    startActivity(sch_activity);
+                    finish();
+                }
+            } else {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MasterSelect.this);
+
+                builder.setTitle("Alert");
+                // Reached when any local count is below the expected count. The user has to run
+                // Download first.
+                builder.setMessage("Data of Phase - I was not downloaded properly. Click on Download data");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        spinVill.requestFocus();
+                    }
+                });
+
+                builder.show();
+            }
+        }
+    }
+
+    /**
+     * Last step of the download chain. It fetches the s_ table rows for the village into a
+     * temporary table and then moves them in onPostExecute.
+     */
+    private class DownloadSAsync extends AsyncTask<Void, Void, Void> {
+
+        public Context context;
+        String FinalJSonResult_21;
+
+        public DownloadSAsync(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            // The dialog is created once and reused when the chain runs again.
+            if (progressDialog_s == null) {
+                progressDialog_s = new ProgressDialog(MasterSelect.this);
+                progressDialog_s.setCancelable(true);
+                progressDialog_s.setCanceledOnTouchOutside(false);
+                progressDialog_s.setTitle("LOADING");
+                progressDialog_s.setMessage("Please Wait");
+            }
+
+            progressDialog_s.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            // All parameters go in the query string, even though a POST request is executed.
+            HttpServiceClass httpServiceClass_s = new HttpServiceClass(server_ip_java + "downloadSvillage?state_code=" + state_code + "&table_name=s_" + state_code + selectedDcode + selectedTcode + "&village=" + selectedVcode + "&user_code=" + user_code);
+            try {
+                httpServiceClass_s.ExecutePostRequest();
+
+                if (httpServiceClass_s.getResponseCode() == 200) {
+
+                    FinalJSonResult_21 = httpServiceClass_s.getResponse();
+
+                    if (FinalJSonResult_21 != null) {
+                        try {
+                            String sep_data = "~j7~";
+
+                            // Rows are separated by "~j7~". String.split drops trailing empty
+                            // strings.
+                            String[] get_data21 = FinalJSonResult_21.split(sep_data);
+
+                            // The final element is never parsed. For "r1~j7~r2~j7~end" only r1 and
+                            // r2 are stored, so the server response must end with a segment after
+                            // the last row.
+                            for (int i = 0; i < get_data21.length - 1; i++) {
+
+                                // Without a limit of -1, empty trailing fields are dropped. A row
+                                // with an empty last field then has fewer than 13 entries, and
+                                // indexing it throws.
+                                String[] get_sub_data = get_data21[i].split("~1q~");
+
+                                // Any parse or index exception is caught outside the loop, so the
+                                // rows after it are not stored. The rows already written to the
+                                // temporary table stay.
+                                String key = get_sub_data[0].trim();
+                                String unique_key = get_sub_data[1].trim();
+                                String state_ut = get_sub_data[2].trim();
+                                int district = Integer.parseInt(get_sub_data[3].trim());
+
+                                int tehsil = Integer.parseInt(get_sub_data[4].trim());
+                                int village = Integer.parseInt(get_sub_data[5].trim());
+                                int hhno_serno = Integer.parseInt(get_sub_data[6].trim());
+                                String hhserno = get_sub_data[7].trim();
+                                double Khasra_1 = Double.parseDouble(get_sub_data[8].trim());
+
+                                double Khasra_2 = Double.parseDouble(get_sub_data[9].trim());
+                                double Khasra_3 = Double.parseDouble(get_sub_data[10].trim());
+                                String Khasra_4 = get_sub_data[11].trim();
+                                int refresh = Integer.parseInt(get_sub_data[12].trim());
+
+                                // Rows go into a temporary table first and are copied into the
+                                // real table in onPostExecute.
+                                if (myDB.insertData_temp_s(key, unique_key, state_ut, district, tehsil, village, hhno_serno, hhserno, Khasra_1, Khasra_2, Khasra_3, Khasra_4, refresh)) {
+
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                        }
+                                    });
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    // A non-200 response shows the HTTP client's message. onPostExecute still runs
+                    // and the chain still ends with the completion dialog.
+                    final String errorMessage = httpServiceClass_s.getErrorMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            progressDialog_s.dismiss();
+
+            // The copy from temp runs whatever the outcome of doInBackground, including failed or
+            // partial downloads.
+            myDB.insertData_temp_to_s_download();
+
+            AlertDialog.Builder adb = new AlertDialog.Builder(MasterSelect.this);
+            adb.setTitle("Message !!!");
+            adb.setCancelable(false);
+            adb.setMessage("Data Download Completed for Village Code:\n " + selectedVcode);
+            adb.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int id) {
+                    // Next is shown directly here, without re-running the count comparison.
+                    btnDownload.setVisibility(View.GONE);
+                    btnNext.setVisibility(View.VISIBLE);
+                }
+            });
+            adb.show();
+        }
+
+        @Override
+        protected void onProgressUpdate(Void... values) {
+        }
+    }
+
+    /**
+     * Fourth step: downloads the village's H rows, copies them from temp, then starts the S
+     * download.
+     */
+    private class DownloadHAsync extends AsyncTask<Void, Void, Void> {
+
+        public Context context;
+        String FinalJSonResult_20;
+
+        public DownloadHAsync(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            if (progressDialog_h == null) {
+                progressDialog_h = new ProgressDialog(MasterSelect.this);
+                progressDialog_h.setCancelable(true);
+                progressDialog_h.setCanceledOnTouchOutside(false);
+                progressDialog_h.setTitle("LOADING");
+                progressDialog_h.setMessage("Please Wait");
+            }
+
+            progressDialog_h.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            // h_len_adp carries the survey mode read in onCreate.
+            HttpServiceClass httpServiceClass_h = new HttpServiceClass(server_ip_java + "downloadHvillage?state_code=" + state_code + "&table_name=h_" + state_code + selectedDcode + selectedTcode + "&village=" + selectedVcode + "&user_code=" + user_code + "&h_len_adp=" + state_lr_status);
+            try {
+                httpServiceClass_h.ExecutePostRequest();
+
+                if (httpServiceClass_h.getResponseCode() == 200) {
+
+                    FinalJSonResult_20 = httpServiceClass_h.getResponse();
+
+                    if (FinalJSonResult_20 != null) {
+                        try {
+
+                            String sep_data = "~j7~";
+
+                            String[] get_data20 = FinalJSonResult_20.split(sep_data);
+
+                            for (int i = 0; i < get_data20.length - 1; i++) {
+
+                                // The -1 limit keeps empty trailing fields, so every index up to
+                                // 35 exists even when the last values are blank.
+                                String[] get_sub_data = get_data20[i].split("~1q~", -1);
+
+                                String key = get_sub_data[0].trim();
+                                String unique_key = get_sub_data[1].trim();
+                                String state_ut = get_sub_data[2].trim();
+                                int district = Integer.parseInt(get_sub_data[3].trim());
+                                int tehsil = Integer.parseInt(get_sub_data[4].trim());
+                                int village = Integer.parseInt(get_sub_data[5].trim());
+                                String in_scope_nr_score = get_sub_data[6].trim();
+                                String dig_nr_code = get_sub_data[7].trim();
+                                String power_nr_code = get_sub_data[8].trim();
+                                String aadhaarno = get_sub_data[9].trim();
+                                int hhno_serno = Integer.parseInt(get_sub_data[10].trim());
+                                int hh_serial_no = Integer.parseInt(get_sub_data[11].trim());
+                                double wt = Double.parseDouble(get_sub_data[12].trim());
+                                int ration_card_type = Integer.parseInt(get_sub_data[13].trim());
+
+                                int lpg = Integer.parseInt(get_sub_data[14].trim());
+                                double cellphonecount = Double.parseDouble(get_sub_data[15].trim());
+                                double agro_rec_dev_code = Double.parseDouble(get_sub_data[16].trim());
+                                double agrireccount = Double.parseDouble(get_sub_data[17].trim());
+
+                                double agr_avg = Double.parseDouble(get_sub_data[18].trim());
+                                double agr_score = Double.parseDouble(get_sub_data[19].trim());
+
+                                // Missing values arrive as "null" or empty and get a default
+                                String cellphone = get_sub_data[20].trim();
+                                if (cellphone.equals("null") || cellphone.equals(null) || cellphone.equals("") || cellphone == "null" || cellphone == "") {
+                                    cellphone = "0.00";
+                                }
+
+                                String ht_count = get_sub_data[21].trim();
+                                if (ht_count.equals("null") || ht_count.equals(null) || ht_count.equals("") || ht_count == "null" || ht_count == "") {
+                                    ht_count = "0.00";
+                                }
+
+                                String lt_count = get_sub_data[22].trim();
+                                if (lt_count.equals("null") || lt_count.equals(null) || lt_count.equals("") || lt_count == "null" || lt_count == "") {
+                                    lt_count = "0.00";
+                                }
+
+                                String connection_type = get_sub_data[23].trim();
+                                if (connection_type.equals("null") || connection_type.equals(null) || connection_type.equals("") || connection_type == "null" || connection_type == "") {
+                                    connection_type = "0.00";
+                                }
+
+                                String purchase_type = get_sub_data[24].trim();
+                                if (purchase_type.equals("null") || purchase_type.equals(null) || purchase_type.equals("") || purchase_type == "null" || purchase_type == "") {
+                                    purchase_type = "0.00";
+                                }
+
+                                double credit_card_ct = Double.parseDouble(get_sub_data[25].trim());
+                                double debit_card_ct = Double.parseDouble(get_sub_data[26].trim());
+                                double agriculture_land_own_ct = Double.parseDouble(get_sub_data[27].trim());
+
+                                double agriculture_land_own = Double.parseDouble(get_sub_data[28].trim());
+                                String village_agency = get_sub_data[29].trim();
+                                int readings_consumption = Integer.parseInt(get_sub_data[30].trim());
+                                String daily_consumption_min = get_sub_data[31].trim();
+
+                                if (daily_consumption_min.equals("null") || daily_consumption_min.equals(null) || daily_consumption_min.equals("") || daily_consumption_min == "null" || daily_consumption_min == "") {
+                                    // Text fields are normalised to "" instead of a numeric
+                                    // default and are stored as strings.
+                                    daily_consumption_min = "";
+                                }
+
+                                String daily_consumption_max = get_sub_data[32].trim();
+                                // This field has no default, so a blank or "null" value throws and
+                                // stops the rest of the rows.
+                                int distribution_frequency = Integer.parseInt(get_sub_data[33].trim());
+                                String ht_count_ind = get_sub_data[34].trim();
+
+                                if (ht_count_ind.equals("null") || ht_count_ind.equals(null) || ht_count_ind.equals("") || ht_count_ind == "null" || ht_count_ind == "") {
+                                    ht_count_ind = "";
+                                }
+
+                                String lt_count_ind = get_sub_data[35].trim();
+                                if (lt_count_ind.equals("null") || lt_count_ind.equals(null) || lt_count_ind.equals("") || lt_count_ind == "null" || lt_count_ind == "") {
+                                    lt_count_ind = "";
+                                }
+
+                                // Five of the text fields are parsed to double here, which is why
+                                // they get the "0.00" default above.
+                                if (myDB.insertData_temp_h(key, unique_key, state_ut, district, tehsil, village, in_scope_nr_score, dig_nr_code, power_nr_code, aadhaarno, hhno_serno, hh_serial_no, wt, ration_card_type, lpg, cellphonecount, agro_rec_dev_code, agrireccount, agr_avg, agr_score, Double.parseDouble(cellphone), Double.parseDouble(ht_count), Double.parseDouble(lt_count), Double.parseDouble(connection_type), Double.parseDouble(purchase_type), credit_card_ct,
+                                        debit_card_ct, agriculture_land_own_ct, agriculture_land_own, village_agency, readings_consumption, daily_consumption_min, daily_consumption_max, distribution_frequency, ht_count_ind, lt_count_ind)) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                        }
+                                    });
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    final String errorMessage = httpServiceClass_h.getErrorMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            progressDialog_h.dismiss();
+
+            // The H temp rows are moved before S starts, so each table is finished before the next
+            // request begins.
+            myDB.insertData_temp_to_h();
+
+            new DownloadSAsync(MasterSelect.this).execute();
+        }
+
+        @Override
+        protected void onProgressUpdate(Void... values) {
+
+        }
+    }
+
+    /**
+     * Third step: downloads P2 rows from the l1_..._4 table, copies them from temp, then starts
+     * the H download.
+     */
+    private class DownloadP2Async extends AsyncTask<Void, Void, Void> {
+
+        public Context context;
+        String FinalJSonResult_p2;
+
+        public DownloadP2Async(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            if (progressDialog_p2 == null) {
+                progressDialog_p2 = new ProgressDialog(MasterSelect.this);
+                progressDialog_p2.setCancelable(true);
+                progressDialog_p2.setCanceledOnTouchOutside(false);
+                progressDialog_p2.setTitle("LOADING");
+                progressDialog_p2.setMessage("Please Wait");
+            }
+
+            progressDialog_p2.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+
+            // P2 reads the "_4" variant of the l1_ table, while P1 reads "_3". For the codes 09,
+            // 05, 03 this is l1_090503_4.
+            HttpServiceClass httpServiceClass_p1 = new HttpServiceClass(server_ip_java + "downloadP2village?state_code=" + state_code + "&table_name=l1_" + state_code + selectedDcode + selectedTcode + "_4&village=" + selectedVcode + "&user_code=" + user_code + "&h_len_adp=" + state_lr_status);
+            try {
+                httpServiceClass_p1.ExecutePostRequest();
+
+                if (httpServiceClass_p1.getResponseCode() == 200) {
+
+                    FinalJSonResult_p2 = httpServiceClass_p1.getResponse();
+
+                    if (FinalJSonResult_p2 != null) {
+                        try {
+                            String sep_data = "~j7~";
+
+                            String[] get_data_p2 = FinalJSonResult_p2.split(sep_data);
+
+                            for (int i = 0; i < get_data_p2.length - 1; i++) {
+
+                                String[] get_sub_data = get_data_p2[i].split("~1q~", -1);
+
+                                String key = get_sub_data[0].trim();
+                                String unique_key = get_sub_data[1].trim();
+                                String state_ut = get_sub_data[2].trim();
+                                int district = Integer.parseInt(get_sub_data[3].trim());
+                                // Here tehsil is kept as text, whereas P1 and H parse it to int.
+                                String tehsil = get_sub_data[4].trim();
+                                int village = Integer.parseInt(get_sub_data[5].trim());
+
+                                String hh_serial_no = get_sub_data[6].trim();
+                                double consumer_wt = Double.parseDouble(get_sub_data[7].trim());
+                                int tag = Integer.parseInt(get_sub_data[8].trim());
+                                // This local user_code comes from the row and shadows the field
+                                // used in the request URL.
+                                int user_code = Integer.parseInt(get_sub_data[9].trim());
+
+                                if (myDB.insertData_temp_p2(key, unique_key, state_ut, district, tehsil, village, hh_serial_no, consumer_wt, tag, user_code)) {
+
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                        }
+                                    });
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    final String errorMessage = httpServiceClass_p1.getErrorMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            progressDialog_p2.dismiss();
+
+            // The temp rows are copied even if the fetch failed, before H is started.
+            myDB.insertData_temp_to_p2();
+
+            new DownloadHAsync(MasterSelect.this).execute();
+
+        }
+
+        @Override
+        protected void onProgressUpdate(Void... values) {
+
+        }
+    }
+
+    /**
+     * Second step: downloads P1 rows from the l1_..._3 table, copies them from temp, then starts
+     * the P2 download.
+     */
+    private class DownloadP1Async extends AsyncTask<Void, Void, Void> {
+
+        public Context context;
+        String FinalJSonResult_p1;
+
+        public DownloadP1Async(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            if (progressDialog_p1 == null) {
+                progressDialog_p1 = new ProgressDialog(MasterSelect.this);
+                progressDialog_p1.setCancelable(true);
+                progressDialog_p1.setCanceledOnTouchOutside(false);
+                progressDialog_p1.setTitle("LOADING");
+                progressDialog_p1.setMessage("Please Wait");
+            }
+
+            progressDialog_p1.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+
+            HttpServiceClass httpServiceClass_p1 = new HttpServiceClass(server_ip_java + "downloadP1village?state_code=" + state_code + "&table_name=l1_" + state_code + selectedDcode + selectedTcode + "_3&village=" + selectedVcode + "&user_code=" + user_code);
+            try {
+                httpServiceClass_p1.ExecutePostRequest();
+
+                if (httpServiceClass_p1.getResponseCode() == 200) {
+
+                    FinalJSonResult_p1 = httpServiceClass_p1.getResponse();
+
+                    if (FinalJSonResult_p1 != null) {
+                        try {
+                            String sep_data = "~j7~";
+
+                            String[] get_data_p1 = FinalJSonResult_p1.split(sep_data);
+
+                            Log.d("P1::", "P1");
+
+                            for (int i = 0; i < get_data_p1.length - 1; i++) {
+
+                                String[] get_sub_data = get_data_p1[i].split("~1q~", -1);
+
+                                String key = get_sub_data[0].trim();
+                                String unique_key = get_sub_data[1].trim();
+                                String state_ut = get_sub_data[2].trim();
+                                int district = Integer.parseInt(get_sub_data[3].trim());
+                                int tehsil = Integer.parseInt(get_sub_data[4].trim());
+
+                                // Village stays text for P1, unlike the other downloads, which
+                                // parse it to int.
+                                String village = get_sub_data[5].trim();
+                                String hh_serial_no = get_sub_data[6].trim();
+                                String ben_hh_name = get_sub_data[7].trim();
+                                int hhno_serno = Integer.parseInt(get_sub_data[8].trim());
+                                int ben_hh_sno = Integer.parseInt(get_sub_data[9].trim());
+
+                                double utility_wt = Double.parseDouble(get_sub_data[10].trim());
+
+                                if (myDB.insertData_temp_p1(key, unique_key, state_ut, district, tehsil, village, hh_serial_no, ben_hh_name, hhno_serno, ben_hh_sno, utility_wt)) {
+
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                        }
+                                    });
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    final String errorMessage = httpServiceClass_p1.getErrorMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            progressDialog_p1.dismiss();
+
+            // Moved from temp before P2 starts, keeping the steps strictly one after another.
+            myDB.insertData_temp_to_p1();
+
+            new DownloadP2Async(MasterSelect.this).execute();
+        }
+
+        @Override
+        protected void onProgressUpdate(Void... values) {
+
+        }
+    }
+
+    // First step of the download chain: count data, then P1, P2, H and S
+    public class CountDataTableFromServer extends AsyncTask<Void, Void, Void> {
+
+        public Context context;
+        String FinalJSonResult_CntData;
+
+        public CountDataTableFromServer(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            // Unlike the other steps, a new dialog is built on every run rather than reused.
+            progressDialog_CntData = new ProgressDialog(MasterSelect.this);
+            progressDialog_CntData.setCancelable(true);
+            progressDialog_CntData.setCanceledOnTouchOutside(false);
+            progressDialog_CntData.setTitle("LOADING");
+            progressDialog_CntData.setMessage("Please Wait");
+
+            progressDialog_CntData.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+
+            // The count request sends the district and tehsil codes separately instead of a table
+            // name.
+            HttpServiceClass httpServiceClass_CntData = new HttpServiceClass(server_ip_java + "downloadTableCountDataVlg?state_code=" + state_code + "&dist_code=" + selectedDcode + "&tehs_code=" + selectedTcode + "&village=" + selectedVcode);
+            try {
+                httpServiceClass_CntData.ExecutePostRequest();
+
+                if (httpServiceClass_CntData.getResponseCode() == 200) {
+
+                    FinalJSonResult_CntData = httpServiceClass_CntData.getResponse();
+
+                    if (FinalJSonResult_CntData != null) {
+                        try {
+                            // Rows are separated by "~j7~", fields by "~1q~"
+                            String sep_data = "~j7~";
+
+                            String[] get_data_CntData = FinalJSonResult_CntData.split(sep_data);
+
+                            for (int i = 0; i < get_data_CntData.length - 1; i++) {
+
+                                // No -1 limit, so an empty trailing field such as scan_date
+                                // shortens the array and throws at index 4.
+                                String[] get_sub_data = get_data_CntData[i].split("~1q~");
+
+                                String village_code = get_sub_data[0].trim();
+                                String h = get_sub_data[1].trim();
+                                String p1 = get_sub_data[2].trim();
+                                String p2 = get_sub_data[3].trim();
+                                String scan_date = get_sub_data[4].trim();
+
+                                // scan_date must be plain integer text. All five values are parsed
+                                // with Integer.parseInt, and any failure stops the remaining rows.
+                                if (myDB.insertCountTableDataTemp(Integer.parseInt(village_code), Integer.parseInt(h), Integer.parseInt(p1), Integer.parseInt(p2), Integer.parseInt(scan_date))) {
+
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                        }
+                                    });
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    final String errorMessage = httpServiceClass_CntData.getErrorMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            progressDialog_CntData.dismiss();
+
+            // The expected counts are refreshed before the data downloads. After the chain, a new
+            // village selection compares against these values.
+            myDB.insertCountData_temp_to_table();
+
+            // P1 starts even if the count request failed. The chain never stops early.
+            new DownloadP1Async(MasterSelect.this).execute();
+        }
+    }
+
+}
