@@ -1342,7 +1342,7 @@ public class DatabaseHelper
 	public Cursor getAllData_S( int vlg, int snpl, int s_sr_no )
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor res = db.rawQuery("Select s.crop_code as crop_code, (select c.crop_name from crops c where c.crop_cd=s.crop_code) as crop_name ,s.irri_area as irri_area,s.unirri_area as unirri_area from " +"" + Table_name_s + "" +" s where s.village = ? and s.snpl = ? and s.crop_sno = ?",new String[]{ String.valueOf(vlg), String.valueOf(snpl), String.valueOf(s_sr_no) });
+		Cursor res = db.rawQuery("Select s.crop_code as crop_code, (select c.crop_name from crops c where c.crop_cd=s.crop_code) as crop_name ,s.irri_area as irri_area,s.unirri_area as unirri_area from " +"" + Table_name_s + "" +" s where s.village = ? and s.snpl = ? and s.s_sr_no = ?",new String[]{ String.valueOf(vlg), String.valueOf(snpl), String.valueOf(s_sr_no) });
 		return res;
 	}
 
