@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 
@@ -15,13 +14,12 @@ import com.google.android.material.navigation.NavigationView;
 import com.torrirel.agri2122_h.databinding.ActivityNvigtionDrwerBinding;
 
 /**
- * Main menu after a login: entry and rectify open MasterSelect, the navigation menu opens Change
- * Password and Help. Sync and Update Tag have no action yet.
+ * Main menu after a login: entry and rectify open MasterSelect, the navigation menu (swiped in from
+ * the left edge) opens Change Password and Help. Sync and Update Tag have no action yet.
  */
 public class NvigtionDrwer extends AppCompatActivity {
 
     ActivityNvigtionDrwerBinding binding;
-    ActionBarDrawerToggle toggle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,11 +36,6 @@ public class NvigtionDrwer extends AppCompatActivity {
             myDB.create_dataTable_hs(state_code, cc.getString(0), cc.getString(1));
         }
         cc.close();
-
-        toggle = new ActionBarDrawerToggle(this, binding.drawer, R.string.drawer_open, R.string.drawer_close);
-        binding.drawer.addDrawerListener(toggle);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toggle.syncState();
 
         binding.imgentry.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,11 +67,6 @@ public class NvigtionDrwer extends AppCompatActivity {
                 return false;
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     void openMasterSelect(String menu_item) {
