@@ -75,13 +75,14 @@ INSERT INTO user_mst VALUES
   (102, 'uklater', NULL, 'Later Login', '/ 22poq', '9000000102', 'later@census.test', 1, 1, 0, '01', '01', 'E', 'pqrs', 1),
   (103, 'ukpass', NULL, 'Change Password', '/ 22por', '9000000103', 'pass@census.test', 1, 1, 0, '01', '01', 'E', 'pqrs', 1),
   (104, 'ukvillage', NULL, 'Village Download', '/ 22pos', '9000000104', 'village@census.test', 1, 1, 0, '01', '01', 'E', 'pqrs', 1),
+  (108, 'ukselect', NULL, 'Village Select', '/ 22pow', '9000000108', 'select@census.test', 1, 1, 0, '01', '01', 'E', 'pqrs', 1),
   (105, 'ukweb', NULL, 'Web Only', '/ 22pot', NULL, NULL, 1, 1, 0, '01', '01', 'E', 'pqrs', 0),
   (106, 'uknoh', '', 'No Schedule-H', '/ 22pou', NULL, NULL, 1, 0, 0, '01', '01', 'E', 'pqrs', 1),
   (107, 'ukother', '9774d56d682e549c', 'Other Device', '/ 22pov', NULL, NULL, 1, 1, 0, '01', '01', 'E', 'pqrs', 1);
 
 CREATE TABLE user_dtl (user_code int, vlg_code varchar(6), PRIMARY KEY (user_code, vlg_code));
 INSERT INTO user_dtl VALUES (101, '400101'), (101, '400102'), (102, '400101'), (102, '400102'), (103, '400101'),
-  (104, '400101'), (104, '400102'), (105, '400101'), (106, '400101'), (107, '400101');
+  (104, '400101'), (104, '400102'), (108, '400101'), (108, '400102'), (105, '400101'), (106, '400101'), (107, '400101');
 
 -- Area tables of district 01, tehsil 01: Phase-I P1 (_3) and P2 (_4), Schedule-H holdings and their crops
 CREATE TABLE l1_280101_3 (state_ut varchar(2), district varchar(2), tehsil varchar(2), village int, snpl int,

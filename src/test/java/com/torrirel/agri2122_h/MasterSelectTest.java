@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 
 public class MasterSelectTest extends PhoneTest {
 
-    /** After a first login of ukvillage: the main menu, as the app opens it. */
-    NvigtionDrwer menu() {
-        return Robolectric.buildActivity(NvigtionDrwer.class, firstLogin("ukvillage", "pass104")).setup().get();
+    /** After a first login: the main menu, as the app opens it. */
+    static NvigtionDrwer menu(String userId, String password) {
+        return Robolectric.buildActivity(NvigtionDrwer.class, firstLogin(userId, password)).setup().get();
     }
 
     static MasterSelect open(NvigtionDrwer menu, View button) {
@@ -47,7 +47,7 @@ public class MasterSelectTest extends PhoneTest {
 
     @Test
     public void downloadThenEntryAndRectify() {
-        NvigtionDrwer menu = menu();
+        NvigtionDrwer menu = menu("ukvillage", "pass104");
         MasterSelect entry = open(menu, menu.binding.imgentry);
         assertEquals("Uttarakhand", entry.tvState.getText().toString());
         assertEquals("01 - Dehradun", entry.spinDist.getSelectedItem());
@@ -85,7 +85,7 @@ public class MasterSelectTest extends PhoneTest {
 
     @Test
     public void masterSelectRefusals() {
-        NvigtionDrwer menu = menu();
+        NvigtionDrwer menu = menu("ukselect", "pass108");
         MasterSelect entry = open(menu, menu.binding.imgentry);
         entry.btnNext.performClick();
         assertEquals("Please select Village", dialogMessage());
