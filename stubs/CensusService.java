@@ -116,8 +116,11 @@ public class CensusService {
                 }
                 return out + END;
             }
-            case "downloadTableCountDataVlg":
-                return villageCounts(c, st + q.get("dist_code") + q.get("tehs_code"), q.get("village")) + END;
+            case "downloadTableCountDataVlg": {
+                // the codes name the area tables, so only digits
+                String area = st + q.get("dist_code") + q.get("tehs_code");
+                return area.matches("\\d{6}") ? villageCounts(c, area, q.get("village")) + END : null;
+            }
             case "statecode":
                 return rows(c, STATE, st) + END;
             case "distmas":
