@@ -63,7 +63,7 @@ public class DatabaseConnection {
                 conn = DriverManager.getConnection(url, username, password);
             }
         } catch (Exception e) {
-            System.out.println("JDBC-ODBC driver failed to load.");
+            System.out.println("JDBC-ODBC driver failed to load. " + e);
         }
         return conn;
     }

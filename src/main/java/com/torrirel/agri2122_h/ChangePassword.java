@@ -242,7 +242,7 @@ public class ChangePassword extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (checkBox1.isChecked()) {
-                    etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     checkBox1.setText("Hide New Password");
                 } else {
                     etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -256,7 +256,7 @@ public class ChangePassword extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (checkBox2.isChecked()) {
-                    etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     checkBox2.setText("Hide Confirm Password");
                 } else {
                     etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -290,6 +290,7 @@ public class ChangePassword extends AppCompatActivity {
 
         public Context context;
         String FinalJSonResult_1;
+        boolean changed = false;
 
         public ChangePasswordServerLocal(
                 Context context) {
@@ -357,6 +358,7 @@ public class ChangePassword extends AppCompatActivity {
                             data.put("password",ChangePassword.this.newPassword);
                             data.put("secret_number",ChangePassword.this.secretNo);
                             db.update("user_mst", data, "user_id = ?", new String[]{user_id});
+                            changed = true;
                         }
                     }
                     else
@@ -383,6 +385,10 @@ public class ChangePassword extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             progressDialog_1.dismiss();
+            if (!changed) {
+                Toast.makeText(context, "Password has not been changed. Please try after sometime.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(ChangePassword.this);
             alertDialog.setTitle("Message !!!");
             alertDialog.setCancelable(false);

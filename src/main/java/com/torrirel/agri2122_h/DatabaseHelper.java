@@ -225,7 +225,7 @@ public class DatabaseHelper
 	    	db.execSQL(table_nomen_h);
 	    	db.execSQL(table_social_group);
 	    	db.execSQL(table_gender);
-	    	db.execSQL(table_master_sql);
+	    	if (table_master_sql.length() > 0) db.execSQL(table_master_sql);
 	    	// At first creation these statements use the empty-code table names.
 	    	db.execSQL(table_p1_sql);
 	    	db.execSQL(table_p2_sql);
@@ -1437,7 +1437,8 @@ public class DatabaseHelper
         contentValues.put("tot_ir_uni", tot_ir_uni);
         contentValues.put("season_id", season_id);
         contentValues.put("tag", tag);
-        long myLong = db.insert( Table_name_s, null, contentValues);
+        long myLong = db.update( Table_name_s, contentValues, "village = ? and snpl = ? and s_sr_no = ? and crop_sno = ?",
+                new String[]{ String.valueOf(village), String.valueOf(snpl), String.valueOf(s_sr_no), String.valueOf(crop_sno) });
         if (myLong == -1)
             result = false;
         else

@@ -191,10 +191,7 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 
 		//Get Imei Number
 		TelephonyManager TelephonyMgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-		if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-			return;
-		}
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+		if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 			imei_number_1 = TelephonyMgr.getImei(0);
 			Log.d("IMEI", "imei1_1: " + imei_number_1);
 		}
@@ -372,7 +369,7 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 			{
 				if (chkPwd.isChecked())
 				{
-					etPw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					etPw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					chkPwd.setText("Hide Password");
 					etPw.setSelection(etPw.length());
 				}
@@ -434,6 +431,8 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 			}
 			user_pass_temp = sb_pass.toString();
 
+			// Until a row is read, the answer is the service's own for an unknown user
+			tempUser_id_00 = tempIMEI_00 = tempPassword_00 = tempUserType_00 = tempAndroidWeb_00 = tempSchH_00 = "0";
 			HttpServiceClass httpServiceClass = new HttpServiceClass(server_ip_java+"usermastercheck?user_id="+user_id_temp+"&user_pass="+user_pass_temp+"&state_code="+selectedState_code); //web service method url
 			try
 			{
@@ -504,6 +503,10 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
             }
 			else if (etUser_id.equals(tempUser_id_00) && etPassword.equals(DC.decode(tempPassword_00)) && (tempIMEI_00.isEmpty() || tempIMEI_00.equals(null) || tempIMEI_00.equals("") || tempIMEI_00 .equals("null") || tempIMEI_00 == "null" || tempIMEI_00 == "" || tempIMEI_00 == "NULL" || tempIMEI_00.equals("NULL") || tempIMEI_00.equals(DC.decode(imei_number_1))) && Integer.parseInt(tempSchH_00) == 1 && Integer.parseInt(tempAndroidWeb_00) == 1) {
 
+				// Each step of the chain runs only while its table is empty: rows left by an interrupted download are cleared first
+				for (String table : new String[]{"count_mst", "count_data", "state", "dist", "tehs", "village", "area_unit", "crops", "irrigation_status", "operated_status", "irri_source", "languages_h", "social_group", "gender", "txt_nomen_h", "user_mst", "user_dtl"}) {
+					db.delete(table, null, null);
+				}
 				if(!myDB.isCountMSTTableExists()){
 					new CountMasterTableFromServer(Login.this).execute();
 				}

@@ -532,6 +532,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
         public Context context;
         String FinalJSonResult_21;
+        boolean downloaded = false;
 
         public DownloadSAsync(Context context) {
             this.context = context;
@@ -584,8 +585,8 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                 String[] get_sub_data = get_data21[i].split("~1q~");
 
                                 // Any parse or index exception is caught outside the loop, so the
-                                // rows after it are not stored. The rows already written to the
-                                // temporary table stay.
+                                // rows after it are not stored and onPostExecute drops the rows
+                                // already written to the temporary table.
                                 String key = get_sub_data[0].trim();
                                 String unique_key = get_sub_data[1].trim();
                                 String state_ut = get_sub_data[2].trim();
@@ -614,13 +615,14 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                     });
                                 }
                             }
+                            downloaded = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
                     // A non-200 response shows the HTTP client's message. onPostExecute still runs
-                    // and the chain still ends with the completion dialog.
+                    // and ends the chain without the completion dialog.
                     final String errorMessage = httpServiceClass_s.getErrorMessage();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -639,8 +641,13 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
         protected void onPostExecute(Void result) {
             progressDialog_s.dismiss();
 
-            // The copy from temp runs whatever the outcome of doInBackground, including failed or
-            // partial downloads.
+            // A failed or partial download is dropped from temp, so no holding keeps only part of
+            // its crops; a complete one is copied.
+            if (!downloaded) {
+                myDB.deleteData_temp_s();
+                Toast.makeText(context, "Data Download not Completed for Village Code: " + selectedVcode, Toast.LENGTH_SHORT).show();
+                return;
+            }
             myDB.insertData_temp_to_s_download();
 
             AlertDialog.Builder adb = new AlertDialog.Builder(MasterSelect.this);
@@ -671,6 +678,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
         public Context context;
         String FinalJSonResult_20;
+        boolean downloaded = false;
 
         public DownloadHAsync(Context context) {
             this.context = context;
@@ -807,6 +815,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                     });
                                 }
                             }
+                            downloaded = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -834,6 +843,10 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
             // request begins.
             myDB.insertData_temp_to_h();
 
+            if (!downloaded) {
+                Toast.makeText(context, "Data Download not Completed for Village Code: " + selectedVcode, Toast.LENGTH_SHORT).show();
+                return;
+            }
             new DownloadSAsync(MasterSelect.this).execute();
         }
 
@@ -851,6 +864,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
         public Context context;
         String FinalJSonResult_p2;
+        boolean downloaded = false;
 
         public DownloadP2Async(Context context) {
             this.context = context;
@@ -920,6 +934,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                     });
                                 }
                             }
+                            downloaded = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -943,9 +958,13 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
         protected void onPostExecute(Void result) {
             progressDialog_p2.dismiss();
 
-            // The temp rows are copied even if the fetch failed, before H is started.
+            // The temp rows are copied even if the fetch failed; H starts only after a complete one.
             myDB.insertData_temp_to_p2();
 
+            if (!downloaded) {
+                Toast.makeText(context, "Data Download not Completed for Village Code: " + selectedVcode, Toast.LENGTH_SHORT).show();
+                return;
+            }
             new DownloadHAsync(MasterSelect.this).execute();
 
         }
@@ -964,6 +983,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
         public Context context;
         String FinalJSonResult_p1;
+        boolean downloaded = false;
 
         public DownloadP1Async(Context context) {
             this.context = context;
@@ -1034,6 +1054,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                     });
                                 }
                             }
+                            downloaded = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1060,6 +1081,10 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
             // Moved from temp before P2 starts, keeping the steps strictly one after another.
             myDB.insertData_temp_to_p1();
 
+            if (!downloaded) {
+                Toast.makeText(context, "Data Download not Completed for Village Code: " + selectedVcode, Toast.LENGTH_SHORT).show();
+                return;
+            }
             new DownloadP2Async(MasterSelect.this).execute();
         }
 
@@ -1074,6 +1099,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
         public Context context;
         String FinalJSonResult_CntData;
+        boolean downloaded = false;
 
         public CountDataTableFromServer(Context context) {
             this.context = context;
@@ -1138,6 +1164,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                     });
                                 }
                             }
+                            downloaded = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1165,7 +1192,11 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
             // village selection compares against these values.
             myDB.insertCountData_temp_to_table();
 
-            // P1 starts even if the count request failed. The chain never stops early.
+            // The chain stops at the first step whose download failed
+            if (!downloaded) {
+                Toast.makeText(context, "Data Download not Completed for Village Code: " + selectedVcode, Toast.LENGTH_SHORT).show();
+                return;
+            }
             new DownloadP1Async(MasterSelect.this).execute();
         }
     }

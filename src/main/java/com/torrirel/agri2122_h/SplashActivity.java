@@ -59,6 +59,15 @@ public class SplashActivity extends Activity {
         }, 4000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash that is gone (Back, or rotated and made anew) opens no Login of its own
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds the list of permissions not yet granted and requests them in one dialog; returns true
      * only when the list is empty, i.e. nothing was requested.

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 
 import FenroTor.DatabaseConnection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class ChangePasswordTest extends PhoneTest {
 
@@ -55,6 +57,14 @@ public class ChangePasswordTest extends PhoneTest {
         assertEquals("Enter 4 digits Secret Number", dialogMessage());
         confirm("pass303", "pass304", "1234");
         assertEquals("New Password & Confirm Password doesn't match", dialogMessage());
+
+        // a phone whose user the service no longer has
+        SQLiteDatabase store = new DatabaseHelper(app).getWritableDatabase();
+        store.execSQL("insert into state values ('28', 'Uttarakhand', 1, 1, '1')");
+        store.execSQL("insert into user_mst (user_code, user_id, password) values (199, 'ukgone', '/ 22pop')");
+        confirm("pass303", "pass303", "1234");
+        waitUntil("the refusal", () -> "Password has not been changed. Please try after sometime.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("/ 22pop", phone("select password from user_mst"));
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

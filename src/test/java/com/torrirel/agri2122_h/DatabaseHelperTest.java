@@ -103,6 +103,9 @@ public class DatabaseHelperTest extends PhoneTest {
         assertEquals("1/1:101,1/3:103,2/1:201",
                 phone("select group_concat(s_sr_no || '/' || crop_sno || ':' || crop_code) from (select * from s_280101 order by s_sr_no, crop_sno)"));
         assertEquals("0", phone("select count(*) from temp_l1_crop_1"));
+
+        db.updateDataS("28", "01", "01", VLG, 1, 2, 1, "202", 0.5, 0.5, 1.0, "1", 1);
+        assertEquals("202 0.5 1", phone("select group_concat(crop_code || ' ' || irri_area || ' ' || tag) from s_280101 where s_sr_no = 2"));
     }
 
     @Test

@@ -36,10 +36,19 @@ public class LoginTest extends PhoneTest {
         assertEquals("4 5 3 4", phone("select h || ' ' || s || ' ' || p1 || ' ' || p2 from count_data where vlg_code = 400101"));
         assertEquals("4", phone("select count(*) from sqlite_master where name in ('p1_280101', 'p2_280101', 'h_280101', 's_280101')"));
         assertEquals(DEVICE_ID, service("select IMEI_2 from user_mst where user_id = 'ukfirst'"));
+
+        // a download cut off before the user tables: the next login fetches them
+        new DatabaseHelper(app).getWritableDatabase().execSQL("delete from user_dtl");
+        new DatabaseHelper(app).getWritableDatabase().execSQL("delete from user_mst");
+        newProcess();
+        firstLogin("ukfirst", "pass101");
+        assertEquals("1 2", phone("select (select count(*) from user_mst) || ' ' || (select count(*) from user_dtl)"));
     }
 
     @Test
     public void loginRefusals() {
+        // the phone-state permission taken back while the app was away
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.BtnSignIn.performClick();
         assertEquals("Please Select State", dialogMessage());
@@ -92,7 +101,7 @@ public class LoginTest extends PhoneTest {
     public void showPasswordBoxesSwitchInputTypeAndLabel() {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.chkPwd.performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, login.etPw.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, login.etPw.getInputType());
         assertEquals("Hide Password", login.chkPwd.getText());
         login.chkPwd.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, login.etPw.getInputType());
@@ -100,12 +109,12 @@ public class LoginTest extends PhoneTest {
 
         ChangePassword change = Robolectric.buildActivity(ChangePassword.class).setup().get();
         change.checkBox1.performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, change.etNewPassword.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, change.etNewPassword.getInputType());
         assertEquals("Hide New Password", change.checkBox1.getText());
         change.checkBox1.performClick();
         assertEquals("Show New Password", change.checkBox1.getText());
         change.checkBox2.performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, change.etConfirmPassword.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, change.etConfirmPassword.getInputType());
         assertEquals("Hide Confirm Password", change.checkBox2.getText());
         change.checkBox2.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, change.etConfirmPassword.getInputType());

@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class MasterSelectTest extends PhoneTest {
 
@@ -93,6 +94,14 @@ public class MasterSelectTest extends PhoneTest {
         select(entry.spinVill, "400102 - Sitapur");
         entry.btnNext.performClick();
         assertEquals("Data of Phase - I was not downloaded properly. Click on Download data", dialogMessage());
+
+        // one crop of Sitapur has no irrigated area yet: none of its crops is kept, and no success is shown
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        entry.btnDownload.performClick();
+        waitUntil("the refusal", () -> "Data Download not Completed for Village Code: 400102".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2 0", phone("select (select count(*) from h_280101 where village = 400102) || ' ' || "
+                + "(select count(*) from s_280101 where village = 400102)"));
+        assertFalse(dialogMessage().startsWith("Data Download Completed"));
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
