@@ -587,25 +587,25 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                 // Any parse or index exception is caught outside the loop, so the
                                 // rows after it are not stored and onPostExecute drops the rows
                                 // already written to the temporary table.
-                                String key = get_sub_data[0].trim();
-                                String unique_key = get_sub_data[1].trim();
-                                String state_ut = get_sub_data[2].trim();
-                                int district = Integer.parseInt(get_sub_data[3].trim());
+                                String state_ut = get_sub_data[0].trim();
+                                String district = get_sub_data[1].trim();
+                                String tehsil = get_sub_data[2].trim();
+                                int village = Integer.parseInt(get_sub_data[3].trim());
 
-                                int tehsil = Integer.parseInt(get_sub_data[4].trim());
-                                int village = Integer.parseInt(get_sub_data[5].trim());
-                                int hhno_serno = Integer.parseInt(get_sub_data[6].trim());
-                                String hhserno = get_sub_data[7].trim();
-                                double Khasra_1 = Double.parseDouble(get_sub_data[8].trim());
+                                int snpl = Integer.parseInt(get_sub_data[4].trim());
+                                int s_sr_no = Integer.parseInt(get_sub_data[5].trim());
+                                int crop_sno = Integer.parseInt(get_sub_data[6].trim());
+                                String crop_code = get_sub_data[7].trim();
+                                double irri_area = Double.parseDouble(get_sub_data[8].trim());
 
-                                double Khasra_2 = Double.parseDouble(get_sub_data[9].trim());
-                                double Khasra_3 = Double.parseDouble(get_sub_data[10].trim());
-                                String Khasra_4 = get_sub_data[11].trim();
-                                int refresh = Integer.parseInt(get_sub_data[12].trim());
+                                double unirri_area = Double.parseDouble(get_sub_data[9].trim());
+                                double tot_ir_uni = Double.parseDouble(get_sub_data[10].trim());
+                                String season_id = get_sub_data[11].trim();
+                                int tag = Integer.parseInt(get_sub_data[12].trim());
 
                                 // Rows go into a temporary table first and are copied into the
                                 // real table in onPostExecute.
-                                if (myDB.insertData_temp_s(key, unique_key, state_ut, district, tehsil, village, hhno_serno, hhserno, Khasra_1, Khasra_2, Khasra_3, Khasra_4, refresh)) {
+                                if (myDB.insertData_temp_s(state_ut, district, tehsil, village, snpl, s_sr_no, crop_sno, crop_code, irri_area, unirri_area, tot_ir_uni, season_id, tag)) {
 
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -724,89 +724,89 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                                 // 35 exists even when the last values are blank.
                                 String[] get_sub_data = get_data20[i].split("~1q~", -1);
 
-                                String key = get_sub_data[0].trim();
-                                String unique_key = get_sub_data[1].trim();
-                                String state_ut = get_sub_data[2].trim();
-                                int district = Integer.parseInt(get_sub_data[3].trim());
-                                int tehsil = Integer.parseInt(get_sub_data[4].trim());
-                                int village = Integer.parseInt(get_sub_data[5].trim());
-                                String in_scope_nr_score = get_sub_data[6].trim();
-                                String dig_nr_code = get_sub_data[7].trim();
-                                String power_nr_code = get_sub_data[8].trim();
-                                String aadhaarno = get_sub_data[9].trim();
-                                int hhno_serno = Integer.parseInt(get_sub_data[10].trim());
-                                int hh_serial_no = Integer.parseInt(get_sub_data[11].trim());
-                                double wt = Double.parseDouble(get_sub_data[12].trim());
-                                int ration_card_type = Integer.parseInt(get_sub_data[13].trim());
+                                String state_ut = get_sub_data[0].trim();
+                                String district = get_sub_data[1].trim();
+                                String tehsil = get_sub_data[2].trim();
+                                int village = Integer.parseInt(get_sub_data[3].trim());
+                                int snpl = Integer.parseInt(get_sub_data[4].trim());
+                                int s_sr_no = Integer.parseInt(get_sub_data[5].trim());
+                                String op_id = get_sub_data[6].trim();
+                                String survey_no = get_sub_data[7].trim();
+                                String hold_name = get_sub_data[8].trim();
+                                String hold_f_name = get_sub_data[9].trim();
+                                int social_grp = Integer.parseInt(get_sub_data[10].trim());
+                                int sex = Integer.parseInt(get_sub_data[11].trim());
+                                double area_opr = Double.parseDouble(get_sub_data[12].trim());
+                                int size_class = Integer.parseInt(get_sub_data[13].trim());
 
-                                int lpg = Integer.parseInt(get_sub_data[14].trim());
-                                double cellphonecount = Double.parseDouble(get_sub_data[15].trim());
-                                double agro_rec_dev_code = Double.parseDouble(get_sub_data[16].trim());
-                                double agrireccount = Double.parseDouble(get_sub_data[17].trim());
+                                int irri_stat = Integer.parseInt(get_sub_data[14].trim());
+                                double tot_irr_ar = Double.parseDouble(get_sub_data[15].trim());
+                                double tot_unirr_ar = Double.parseDouble(get_sub_data[16].trim());
+                                double net_area = Double.parseDouble(get_sub_data[17].trim());
 
-                                double agr_avg = Double.parseDouble(get_sub_data[18].trim());
-                                double agr_score = Double.parseDouble(get_sub_data[19].trim());
+                                double curr_fall = Double.parseDouble(get_sub_data[18].trim());
+                                double net_cul_ar = Double.parseDouble(get_sub_data[19].trim());
 
                                 // Missing values arrive as "null" or empty and get a default
-                                String cellphone = get_sub_data[20].trim();
-                                if (cellphone.equals("null") || cellphone.equals(null) || cellphone.equals("") || cellphone == "null" || cellphone == "") {
-                                    cellphone = "0.00";
+                                String oth_fall = get_sub_data[20].trim();
+                                if (oth_fall.equals("null") || oth_fall.equals(null) || oth_fall.equals("") || oth_fall == "null" || oth_fall == "") {
+                                    oth_fall = "0.00";
                                 }
 
-                                String ht_count = get_sub_data[21].trim();
-                                if (ht_count.equals("null") || ht_count.equals(null) || ht_count.equals("") || ht_count == "null" || ht_count == "") {
-                                    ht_count = "0.00";
+                                String pas_grazing_ar = get_sub_data[21].trim();
+                                if (pas_grazing_ar.equals("null") || pas_grazing_ar.equals(null) || pas_grazing_ar.equals("") || pas_grazing_ar == "null" || pas_grazing_ar == "") {
+                                    pas_grazing_ar = "0.00";
                                 }
 
-                                String lt_count = get_sub_data[22].trim();
-                                if (lt_count.equals("null") || lt_count.equals(null) || lt_count.equals("") || lt_count == "null" || lt_count == "") {
-                                    lt_count = "0.00";
+                                String misc_tree_crops = get_sub_data[22].trim();
+                                if (misc_tree_crops.equals("null") || misc_tree_crops.equals(null) || misc_tree_crops.equals("") || misc_tree_crops == "null" || misc_tree_crops == "") {
+                                    misc_tree_crops = "0.00";
                                 }
 
-                                String connection_type = get_sub_data[23].trim();
-                                if (connection_type.equals("null") || connection_type.equals(null) || connection_type.equals("") || connection_type == "null" || connection_type == "") {
-                                    connection_type = "0.00";
+                                String culture_was = get_sub_data[23].trim();
+                                if (culture_was.equals("null") || culture_was.equals(null) || culture_was.equals("") || culture_was == "null" || culture_was == "") {
+                                    culture_was = "0.00";
                                 }
 
-                                String purchase_type = get_sub_data[24].trim();
-                                if (purchase_type.equals("null") || purchase_type.equals(null) || purchase_type.equals("") || purchase_type == "null" || purchase_type == "") {
-                                    purchase_type = "0.00";
+                                String anafc = get_sub_data[24].trim();
+                                if (anafc.equals("null") || anafc.equals(null) || anafc.equals("") || anafc == "null" || anafc == "") {
+                                    anafc = "0.00";
                                 }
 
-                                double credit_card_ct = Double.parseDouble(get_sub_data[25].trim());
-                                double debit_card_ct = Double.parseDouble(get_sub_data[26].trim());
-                                double agriculture_land_own_ct = Double.parseDouble(get_sub_data[27].trim());
+                                double tot_opr_c = Double.parseDouble(get_sub_data[25].trim());
+                                double tot_c_irri = Double.parseDouble(get_sub_data[26].trim());
+                                double tot_c_unir = Double.parseDouble(get_sub_data[27].trim());
 
-                                double agriculture_land_own = Double.parseDouble(get_sub_data[28].trim());
-                                String village_agency = get_sub_data[29].trim();
-                                int readings_consumption = Integer.parseInt(get_sub_data[30].trim());
-                                String daily_consumption_min = get_sub_data[31].trim();
+                                double tot_cr_ar = Double.parseDouble(get_sub_data[28].trim());
+                                String source_irr = get_sub_data[29].trim();
+                                int total_no_crop = Integer.parseInt(get_sub_data[30].trim());
+                                String remarks = get_sub_data[31].trim();
 
-                                if (daily_consumption_min.equals("null") || daily_consumption_min.equals(null) || daily_consumption_min.equals("") || daily_consumption_min == "null" || daily_consumption_min == "") {
+                                if (remarks.equals("null") || remarks.equals(null) || remarks.equals("") || remarks == "null" || remarks == "") {
                                     // Text fields are normalised to "" instead of a numeric
                                     // default and are stored as strings.
-                                    daily_consumption_min = "";
+                                    remarks = "";
                                 }
 
-                                String daily_consumption_max = get_sub_data[32].trim();
+                                String android_web = get_sub_data[32].trim();
                                 // This field has no default, so a blank or "null" value throws and
                                 // stops the rest of the rows.
-                                int distribution_frequency = Integer.parseInt(get_sub_data[33].trim());
-                                String ht_count_ind = get_sub_data[34].trim();
+                                int tag = Integer.parseInt(get_sub_data[33].trim());
+                                String field_1 = get_sub_data[34].trim();
 
-                                if (ht_count_ind.equals("null") || ht_count_ind.equals(null) || ht_count_ind.equals("") || ht_count_ind == "null" || ht_count_ind == "") {
-                                    ht_count_ind = "";
+                                if (field_1.equals("null") || field_1.equals(null) || field_1.equals("") || field_1 == "null" || field_1 == "") {
+                                    field_1 = "";
                                 }
 
-                                String lt_count_ind = get_sub_data[35].trim();
-                                if (lt_count_ind.equals("null") || lt_count_ind.equals(null) || lt_count_ind.equals("") || lt_count_ind == "null" || lt_count_ind == "") {
-                                    lt_count_ind = "";
+                                String field_2 = get_sub_data[35].trim();
+                                if (field_2.equals("null") || field_2.equals(null) || field_2.equals("") || field_2 == "null" || field_2 == "") {
+                                    field_2 = "";
                                 }
 
                                 // Five of the text fields are parsed to double here, which is why
                                 // they get the "0.00" default above.
-                                if (myDB.insertData_temp_h(key, unique_key, state_ut, district, tehsil, village, in_scope_nr_score, dig_nr_code, power_nr_code, aadhaarno, hhno_serno, hh_serial_no, wt, ration_card_type, lpg, cellphonecount, agro_rec_dev_code, agrireccount, agr_avg, agr_score, Double.parseDouble(cellphone), Double.parseDouble(ht_count), Double.parseDouble(lt_count), Double.parseDouble(connection_type), Double.parseDouble(purchase_type), credit_card_ct,
-                                        debit_card_ct, agriculture_land_own_ct, agriculture_land_own, village_agency, readings_consumption, daily_consumption_min, daily_consumption_max, distribution_frequency, ht_count_ind, lt_count_ind)) {
+                                if (myDB.insertData_temp_h(state_ut, district, tehsil, village, snpl, s_sr_no, op_id, survey_no, hold_name, hold_f_name, social_grp, sex, area_opr, size_class, irri_stat, tot_irr_ar, tot_unirr_ar, net_area, curr_fall, net_cul_ar, Double.parseDouble(oth_fall), Double.parseDouble(pas_grazing_ar), Double.parseDouble(misc_tree_crops), Double.parseDouble(culture_was), Double.parseDouble(anafc), tot_opr_c,
+                                        tot_c_irri, tot_c_unir, tot_cr_ar, source_irr, total_no_crop, remarks, android_web, tag, field_1, field_2)) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -891,13 +891,13 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
             // P2 reads the "_4" variant of the l1_ table, while P1 reads "_3". For the codes 09,
             // 05, 03 this is l1_090503_4.
-            HttpServiceClass httpServiceClass_p1 = new HttpServiceClass(server_ip_java + "downloadP2village?state_code=" + state_code + "&table_name=l1_" + state_code + selectedDcode + selectedTcode + "_4&village=" + selectedVcode + "&user_code=" + user_code + "&h_len_adp=" + state_lr_status);
+            HttpServiceClass httpServiceClass_p2 = new HttpServiceClass(server_ip_java + "downloadP2village?state_code=" + state_code + "&table_name=l1_" + state_code + selectedDcode + selectedTcode + "_4&village=" + selectedVcode + "&user_code=" + user_code + "&h_len_adp=" + state_lr_status);
             try {
-                httpServiceClass_p1.ExecutePostRequest();
+                httpServiceClass_p2.ExecutePostRequest();
 
-                if (httpServiceClass_p1.getResponseCode() == 200) {
+                if (httpServiceClass_p2.getResponseCode() == 200) {
 
-                    FinalJSonResult_p2 = httpServiceClass_p1.getResponse();
+                    FinalJSonResult_p2 = httpServiceClass_p2.getResponse();
 
                     if (FinalJSonResult_p2 != null) {
                         try {
@@ -909,22 +909,19 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
                                 String[] get_sub_data = get_data_p2[i].split("~1q~", -1);
 
-                                String key = get_sub_data[0].trim();
-                                String unique_key = get_sub_data[1].trim();
-                                String state_ut = get_sub_data[2].trim();
-                                int district = Integer.parseInt(get_sub_data[3].trim());
-                                // Here tehsil is kept as text, whereas P1 and H parse it to int.
-                                String tehsil = get_sub_data[4].trim();
-                                int village = Integer.parseInt(get_sub_data[5].trim());
+                                String state_ut = get_sub_data[0].trim();
+                                String district = get_sub_data[1].trim();
+                                String tehsil = get_sub_data[2].trim();
+                                int village = Integer.parseInt(get_sub_data[3].trim());
+                                String op_id = get_sub_data[4].trim();
+                                int s_sr_no = Integer.parseInt(get_sub_data[5].trim());
 
-                                String hh_serial_no = get_sub_data[6].trim();
-                                double consumer_wt = Double.parseDouble(get_sub_data[7].trim());
-                                int tag = Integer.parseInt(get_sub_data[8].trim());
-                                // This local user_code comes from the row and shadows the field
-                                // used in the request URL.
-                                int user_code = Integer.parseInt(get_sub_data[9].trim());
+                                String survey_no = get_sub_data[6].trim();
+                                double tot_area = Double.parseDouble(get_sub_data[7].trim());
+                                int land_use = Integer.parseInt(get_sub_data[8].trim());
+                                int land_usage_type = Integer.parseInt(get_sub_data[9].trim());
 
-                                if (myDB.insertData_temp_p2(key, unique_key, state_ut, district, tehsil, village, hh_serial_no, consumer_wt, tag, user_code)) {
+                                if (myDB.insertData_temp_p2(state_ut, district, tehsil, village, op_id, s_sr_no, survey_no, tot_area, land_use, land_usage_type)) {
 
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -940,7 +937,7 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                         }
                     }
                 } else {
-                    final String errorMessage = httpServiceClass_p1.getErrorMessage();
+                    final String errorMessage = httpServiceClass_p2.getErrorMessage();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1028,23 +1025,20 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
                                 String[] get_sub_data = get_data_p1[i].split("~1q~", -1);
 
-                                String key = get_sub_data[0].trim();
-                                String unique_key = get_sub_data[1].trim();
-                                String state_ut = get_sub_data[2].trim();
-                                int district = Integer.parseInt(get_sub_data[3].trim());
-                                int tehsil = Integer.parseInt(get_sub_data[4].trim());
+                                String state_ut = get_sub_data[0].trim();
+                                String district = get_sub_data[1].trim();
+                                String tehsil = get_sub_data[2].trim();
+                                int village = Integer.parseInt(get_sub_data[3].trim());
+                                int snpl = Integer.parseInt(get_sub_data[4].trim());
+                                String op_id = get_sub_data[5].trim();
+                                String hold_name = get_sub_data[6].trim();
+                                String hold_f_name = get_sub_data[7].trim();
+                                int social_grp = Integer.parseInt(get_sub_data[8].trim());
+                                int sex = Integer.parseInt(get_sub_data[9].trim());
 
-                                // Village stays text for P1, unlike the other downloads, which
-                                // parse it to int.
-                                String village = get_sub_data[5].trim();
-                                String hh_serial_no = get_sub_data[6].trim();
-                                String ben_hh_name = get_sub_data[7].trim();
-                                int hhno_serno = Integer.parseInt(get_sub_data[8].trim());
-                                int ben_hh_sno = Integer.parseInt(get_sub_data[9].trim());
+                                double area_opr = Double.parseDouble(get_sub_data[10].trim());
 
-                                double utility_wt = Double.parseDouble(get_sub_data[10].trim());
-
-                                if (myDB.insertData_temp_p1(key, unique_key, state_ut, district, tehsil, village, hh_serial_no, ben_hh_name, hhno_serno, ben_hh_sno, utility_wt)) {
+                                if (myDB.insertData_temp_p1(state_ut, district, tehsil, village, snpl, op_id, hold_name, hold_f_name, social_grp, sex, area_opr)) {
 
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -1142,19 +1136,19 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
                             for (int i = 0; i < get_data_CntData.length - 1; i++) {
 
-                                // No -1 limit, so an empty trailing field such as scan_date
+                                // No -1 limit, so an empty trailing field such as p2
                                 // shortens the array and throws at index 4.
                                 String[] get_sub_data = get_data_CntData[i].split("~1q~");
 
-                                String village_code = get_sub_data[0].trim();
+                                String vlg_code = get_sub_data[0].trim();
                                 String h = get_sub_data[1].trim();
-                                String p1 = get_sub_data[2].trim();
-                                String p2 = get_sub_data[3].trim();
-                                String scan_date = get_sub_data[4].trim();
+                                String s = get_sub_data[2].trim();
+                                String p1 = get_sub_data[3].trim();
+                                String p2 = get_sub_data[4].trim();
 
-                                // scan_date must be plain integer text. All five values are parsed
-                                // with Integer.parseInt, and any failure stops the remaining rows.
-                                if (myDB.insertCountTableDataTemp(Integer.parseInt(village_code), Integer.parseInt(h), Integer.parseInt(p1), Integer.parseInt(p2), Integer.parseInt(scan_date))) {
+                                // All five values are parsed with Integer.parseInt, and any failure
+                                // stops the remaining rows.
+                                if (myDB.insertCountTableDataTemp(Integer.parseInt(vlg_code), Integer.parseInt(h), Integer.parseInt(s), Integer.parseInt(p1), Integer.parseInt(p2))) {
 
                                     runOnUiThread(new Runnable() {
                                         @Override
