@@ -447,7 +447,7 @@ public class DatabaseHelper
 				localSQLiteDatabase.execSQL(table_temp_l1_crop_1_sql);			    		
     }
         
-    public boolean insertCountTableMaster(int area_unit, int crop_e, int crop_l, int state, int dist_e, int tehs, 
+    public boolean insertCountTableMaster(int area_unit, int crop_e, int crop_l, int state, int dist, int tehs, 
 			int village, int user_dtl, int user_mst, int languages_h, int txt_nomen_h_e, int txt_nomen_h_l, 
 			int operated_status_e, int operated_status_l, int irrigation_status_e, int irrigation_status_l, 
 			int irri_source_e, int irri_source_l)
@@ -460,7 +460,7 @@ public class DatabaseHelper
     	contentValues.put("crop_e", crop_e); 
     	contentValues.put("crop_l", crop_l); 
     	contentValues.put("state", state); 
-    	contentValues.put("dist", dist_e); 
+    	contentValues.put("dist", dist); 
     	contentValues.put("tehs", tehs); 
     	contentValues.put("village", village);	
 	    contentValues.put("user_dtl", user_dtl);  

@@ -644,29 +644,29 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 								String s1[] = s[i].split("~1q~");
 
 								String
-										count_mst = s1[0].trim(),
-										count_data = s1[1].trim(),
-										count_stats = s1[2].trim(),
-										count_disty = s1[3].trim(),
-										count_ludiana = s1[4].trim(),
-										count_chire = s1[5].trim(),
-										count_fari = s1[6].trim(),
-										count_samrala = s1[7].trim(),
-										count_dholan = s1[8].trim(),
-										count_gurdaspur= s1[9].trim(),
-										count_vlg = s1[10].trim(),
-										count_bath = s1[11].trim(),
-										count_ji = s1[12].trim(),
-										count_markda= s1[13].trim(),
-										count_qadian = s1[14].trim(),
-										count_hoshyarpur = s1[15].trim(),
-										count_gharsanka = s1[16].trim(),
-										count_jd = s1[17].trim()
+										count_area_unit = s1[0].trim(),
+										count_crop_e = s1[1].trim(),
+										count_crop_l = s1[2].trim(),
+										count_state = s1[3].trim(),
+										count_dist = s1[4].trim(),
+										count_tehs = s1[5].trim(),
+										count_village = s1[6].trim(),
+										count_user_dtl = s1[7].trim(),
+										count_user_mst = s1[8].trim(),
+										count_languages_h= s1[9].trim(),
+										count_txt_nomen_h_e = s1[10].trim(),
+										count_txt_nomen_h_l = s1[11].trim(),
+										count_operated_status_e = s1[12].trim(),
+										count_operated_status_l= s1[13].trim(),
+										count_irrigation_status_e = s1[14].trim(),
+										count_irrigation_status_l = s1[15].trim(),
+										count_irri_source_e = s1[16].trim(),
+										count_irri_source_l = s1[17].trim()
 								;
 
-								Log.d("count_mst","count_mst :: " + count_mst + " -- " + count_jd);
+								Log.d("count_mst","count_mst :: " + count_area_unit + " -- " + count_irri_source_l);
 
-								if(myDB.insertCountTableMaster((Integer.parseInt(count_mst)), (Integer.parseInt(count_data)), (Integer.parseInt(count_stats)), (Integer.parseInt(count_disty)), (Integer.parseInt(count_ludiana)), (Integer.parseInt(count_chire)), (Integer.parseInt(count_fari)), (Integer.parseInt(count_samrala)), (Integer.parseInt(count_dholan)), (Integer.parseInt(count_gurdaspur)), (Integer.parseInt(count_vlg)), (Integer.parseInt(count_bath)), (Integer.parseInt(count_ji)), (Integer.parseInt(count_markda)), (Integer.parseInt(count_qadian)), (Integer.parseInt(count_hoshyarpur)), (Integer.parseInt(count_gharsanka)), (Integer.parseInt(count_jd))))
+								if(myDB.insertCountTableMaster((Integer.parseInt(count_area_unit)), (Integer.parseInt(count_crop_e)), (Integer.parseInt(count_crop_l)), (Integer.parseInt(count_state)), (Integer.parseInt(count_dist)), (Integer.parseInt(count_tehs)), (Integer.parseInt(count_village)), (Integer.parseInt(count_user_dtl)), (Integer.parseInt(count_user_mst)), (Integer.parseInt(count_languages_h)), (Integer.parseInt(count_txt_nomen_h_e)), (Integer.parseInt(count_txt_nomen_h_l)), (Integer.parseInt(count_operated_status_e)), (Integer.parseInt(count_operated_status_l)), (Integer.parseInt(count_irrigation_status_e)), (Integer.parseInt(count_irrigation_status_l)), (Integer.parseInt(count_irri_source_e)), (Integer.parseInt(count_irri_source_l))))
 								{
 									runOnUiThread(new Runnable()
 									{
@@ -753,14 +753,14 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 								String s1[]=s[i].split("~1q~");
 
 								String
-										data_stats = s1[0].trim(),
-										data_disty = s1[1].trim(),
-										data_tehs= s1[2].trim(),
-										data_vlg= s1[3].trim(),
-										data_area_unit = s1[4].trim()
+										data_vlg_code = s1[0].trim(),
+										data_h = s1[1].trim(),
+										data_s= s1[2].trim(),
+										data_p1= s1[3].trim(),
+										data_p2 = s1[4].trim()
 								;
 
-								if(myDB.insertCountTableData((Integer.parseInt(data_stats)), (Integer.parseInt(data_disty)), (Integer.parseInt(data_tehs)), (Integer.parseInt(data_vlg)),(Integer.parseInt(data_area_unit))))
+								if(myDB.insertCountTableData((Integer.parseInt(data_vlg_code)), (Integer.parseInt(data_h)), (Integer.parseInt(data_s)), (Integer.parseInt(data_p1)),(Integer.parseInt(data_p2))))
 								{
 									runOnUiThread(new Runnable()
 									{
