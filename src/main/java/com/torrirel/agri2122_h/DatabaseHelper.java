@@ -239,60 +239,60 @@ public class DatabaseHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) 
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) 
     {
         // Each drop is followed by a full onCreate. onCreate's "if not exists" statements skip
         // tables that are still present, and its plain CREATE statements fail at the first table
         // that already exists.
-        SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-        localSQLiteDatabase.execSQL("Drop table if exists 'count_mst'");
-        this.onCreate(localSQLiteDatabase);
+        SQLiteDatabase database = getWritableDatabase();
+        database.execSQL("Drop table if exists 'count_mst'");
+        this.onCreate(database);
         
-        localSQLiteDatabase.execSQL("Drop table if exists 'count_data'");
-        this.onCreate(localSQLiteDatabase);
+        database.execSQL("Drop table if exists 'count_data'");
+        this.onCreate(database);
         
-        localSQLiteDatabase.execSQL("Drop table if exists 'temp_count_data'");
-        this.onCreate(localSQLiteDatabase);
+        database.execSQL("Drop table if exists 'temp_count_data'");
+        this.onCreate(database);
         
-        localSQLiteDatabase.execSQL("Drop table if exists 'state'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'dist'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'tehs'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'village'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'user_mst'");
-        this.onCreate(localSQLiteDatabase);
-        localSQLiteDatabase.execSQL("Drop table if exists 'user_dtl'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'area_unit'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'crops'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'irrigation_status'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'operated_status'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'irri_source'");
-        this.onCreate(localSQLiteDatabase);
-        localSQLiteDatabase.execSQL("Drop table if exists 'languages_h'");
-        this.onCreate(localSQLiteDatabase); 
-        localSQLiteDatabase.execSQL("Drop table if exists 'txt_nomen_h'");
-        this.onCreate(localSQLiteDatabase);
-        localSQLiteDatabase.execSQL("Drop table if exists 'social_group'");
-        this.onCreate(localSQLiteDatabase);  
-        localSQLiteDatabase.execSQL("Drop table if exists 'gender'");
-        this.onCreate(localSQLiteDatabase);          
+        database.execSQL("Drop table if exists 'state'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'dist'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'tehs'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'village'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'user_mst'");
+        this.onCreate(database);
+        database.execSQL("Drop table if exists 'user_dtl'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'area_unit'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'crops'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'irrigation_status'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'operated_status'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'irri_source'");
+        this.onCreate(database);
+        database.execSQL("Drop table if exists 'languages_h'");
+        this.onCreate(database); 
+        database.execSQL("Drop table if exists 'txt_nomen_h'");
+        this.onCreate(database);
+        database.execSQL("Drop table if exists 'social_group'");
+        this.onCreate(database);  
+        database.execSQL("Drop table if exists 'gender'");
+        this.onCreate(database);          
         // These names reflect whatever area codes were last set in this process.
-        localSQLiteDatabase.execSQL("Drop table if exists '" + Table_name_p1 + "'");
-        this.onCreate(localSQLiteDatabase);
-        localSQLiteDatabase.execSQL("Drop table if exists '" + Table_name_p2 + "'");
-        this.onCreate(localSQLiteDatabase);
-        localSQLiteDatabase.execSQL("Drop table if exists '" + Table_name_h + "'");
-        this.onCreate(localSQLiteDatabase);  
-        localSQLiteDatabase.execSQL("Drop table if exists '" + Table_name_s + "'");
-        this.onCreate(localSQLiteDatabase);          
+        database.execSQL("Drop table if exists '" + Table_name_p1 + "'");
+        this.onCreate(database);
+        database.execSQL("Drop table if exists '" + Table_name_p2 + "'");
+        this.onCreate(database);
+        database.execSQL("Drop table if exists '" + Table_name_h + "'");
+        this.onCreate(database);  
+        database.execSQL("Drop table if exists '" + Table_name_s + "'");
+        this.onCreate(database);          
     }
     
     public static String st_code= "";
@@ -324,7 +324,7 @@ public class DatabaseHelper
 
     public void create_dataTable_hs(String st,String dt,String th) 
     {
-		SQLiteDatabase localSQLiteDatabase = this.getWritableDatabase();
+		SQLiteDatabase db = this.getWritableDatabase();
     	
     	// The codes must be stored before the names below are rebuilt. Many other methods append
     	// st_code + dt_code + th_code to "h_", "s_", "p1_" and "p2_" themselves. For example, st
@@ -427,10 +427,10 @@ public class DatabaseHelper
   			+ ");";
   	 
     		// "if not exists" lets a repeat call for the same area leave existing data intact.
-    		localSQLiteDatabase.execSQL(table_p1_sql);
-        	localSQLiteDatabase.execSQL(table_p2_sql);
-        	localSQLiteDatabase.execSQL(table_h_sql);
-        	localSQLiteDatabase.execSQL(table_s_sql);  
+    		db.execSQL(table_p1_sql);
+        	db.execSQL(table_p2_sql);
+        	db.execSQL(table_h_sql);
+        	db.execSQL(table_s_sql);  
         	
         	// The temp_ staging tables have the same column order as their targets. The "insert
         	// ... select *" copies in the insertData_temp_to_* methods depend on that order.
@@ -440,11 +440,11 @@ public class DatabaseHelper
   	 		String table_temp_s_sql = "create table if not exists temp_s (state_ut varchar(2) ,district varchar(2) ,tehsil varchar(2) ,village integer(6),snpl integer(5),s_sr_no integer(4), crop_sno integer(3), crop_code varchar(4), irri_area double(14,4),unirri_area double(14,4),tot_ir_uni double(14,4),season_id varchar(1),tag integer(1), primary key(state_ut,district,tehsil,village,snpl,s_sr_no,crop_sno,crop_code));";
   	 		String table_temp_l1_crop_1_sql = "CREATE TABLE if not exists temp_l1_crop_1 (state_ut varchar(2) ,district varchar(2) ,tehsil varchar(2) ,village integer(6),snpl integer(5),s_sr_no integer(4), crop_sno integer(3), crop_code varchar(4), irri_area double(14,4),unirri_area double(14,4),tot_ir_uni double(14,4),season_id varchar(1),tag integer(1), primary key(state_ut,district,tehsil,village,snpl,s_sr_no,crop_sno,crop_code));";
   	 		
-				localSQLiteDatabase.execSQL(table_temp_p1_sql);	        	
-				localSQLiteDatabase.execSQL(table_temp_p2_sql);				
-				localSQLiteDatabase.execSQL(table_temp_h_sql);
-				localSQLiteDatabase.execSQL(table_temp_s_sql);
-				localSQLiteDatabase.execSQL(table_temp_l1_crop_1_sql);			    		
+				db.execSQL(table_temp_p1_sql);	        	
+				db.execSQL(table_temp_p2_sql);				
+				db.execSQL(table_temp_h_sql);
+				db.execSQL(table_temp_s_sql);
+				db.execSQL(table_temp_l1_crop_1_sql);			    		
     }
         
     public boolean insertCountTableMaster(int area_unit, int crop_e, int crop_l, int state, int dist, int tehs, 
@@ -1335,14 +1335,14 @@ public class DatabaseHelper
 	public Cursor getAllData_H( int vlg,int snpl )
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor res = db.rawQuery("Select * from "+"" + Table_name_h + "" +" where village = ? and snpl = ? ",new String[]{ String.valueOf(vlg),String.valueOf(snpl) });
+		Cursor res = db.rawQuery("Select * from " + Table_name_h + " where village = ? and snpl = ? ",new String[]{ String.valueOf(vlg),String.valueOf(snpl) });
 		return res;
 	}
 	
 	public Cursor getAllData_S( int vlg, int snpl, int s_sr_no )
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor res = db.rawQuery("Select s.crop_code as crop_code, (select c.crop_name from crops c where c.crop_cd=s.crop_code) as crop_name ,s.irri_area as irri_area,s.unirri_area as unirri_area from " +"" + Table_name_s + "" +" s where s.village = ? and s.snpl = ? and s.s_sr_no = ?",new String[]{ String.valueOf(vlg), String.valueOf(snpl), String.valueOf(s_sr_no) });
+		Cursor res = db.rawQuery("Select s.crop_code as crop_code, (select c.crop_name from crops c where c.crop_cd=s.crop_code) as crop_name ,s.irri_area as irri_area,s.unirri_area as unirri_area from " + Table_name_s + " s where s.village = ? and s.snpl = ? and s.s_sr_no = ?",new String[]{ String.valueOf(vlg), String.valueOf(snpl), String.valueOf(s_sr_no) });
 		return res;
 	}
 
@@ -1936,9 +1936,9 @@ public class DatabaseHelper
         // The village code is left-padded to six digits. For example, vlg_cd 123 gives "000123 -
         // name". Only active villages assigned to the user that already have holdings in the
         // current h table are listed.
-        String vlg_code = "select (substr('000000' || v.vlg_cd, -6, 6) || ' - ' || v.vlg_name) as vlg_name from village v, user_mst um, user_dtl ud where um.user_code = ud.user_code and v.dist_cd = um.dist_code and v.tehs_cd = um.tehs_code and v.vlg_cd = ud.vlg_code and ud.vlg_code in (select DISTINCT village from " + Table_name_h + ") and ud.active_vlg = 1;";
+        String query = "select (substr('000000' || v.vlg_cd, -6, 6) || ' - ' || v.vlg_name) as vlg_name from village v, user_mst um, user_dtl ud where um.user_code = ud.user_code and v.dist_cd = um.dist_code and v.tehs_cd = um.tehs_code and v.vlg_cd = ud.vlg_code and ud.vlg_code in (select DISTINCT village from " + Table_name_h + ") and ud.active_vlg = 1;";
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery(vlg_code, null);
+        Cursor cursor = db.rawQuery(query, null);
         // Index 0 is a placeholder, so a spinner position maps to row position minus one.
         labels.add("Select");
         if (cursor.moveToFirst())
