@@ -12,14 +12,13 @@ public class DatabaseConnection {
         String v = "";
         for (int i = 0; i < s.length(); i++) {
             if (s.charAt(i) > 200) {
-                v = v + (char) s.charAt(i);
+                v = v + s.charAt(i);
             } else if (s.charAt(i) == 'N') {
                 v = v + "N";
             } else if (s.charAt(i) == 'K') {
                 v = v + "K";
             } else {
-                int z = s.charAt(i) + 63;
-                v = v + (char) (z % 128);
+                v = v + (char) ((s.charAt(i) + 63) % 128);
             }
         }
         return v;
@@ -29,7 +28,7 @@ public class DatabaseConnection {
         String v = "";
         for (int i = 0; i < s.length(); i++) {
             if (s.charAt(i) > 200) {
-                v = v + (char) s.charAt(i);
+                v = v + s.charAt(i);
             } else if (s.charAt(i) == 'N') {
                 v = v + "N";
             } else if (s.charAt(i) == 'K') {
@@ -46,8 +45,7 @@ public class DatabaseConnection {
 
         String username = "";
         String password = "";
-        String databaseName="";
-        databaseName="agri_"+state_code;
+        String databaseName="agri_"+state_code;
     
         try {
             if (year.equals("1")) {

@@ -59,13 +59,13 @@ public class ChangePassword extends AppCompatActivity {
                 new EasySSLSocketFactory(), 443));
 
 
-        etNewPassword = (EditText) findViewById(R.id.etNewPassword);
-        etConfirmPassword = (EditText) findViewById(R.id.etConfirmPassword);
-        etSecretNo=(EditText) findViewById(R.id.etSecretNo);
-        checkBox1 = (CheckBox) findViewById(R.id.checkBox1);
-        checkBox2 = (CheckBox) findViewById(R.id.checkBox2);
-        btnQuit = (Button) findViewById(R.id.btnQuit);
-        btnConfirm = (Button) findViewById(R.id.btnConfirm);
+        etNewPassword = findViewById(R.id.etNewPassword);
+        etConfirmPassword = findViewById(R.id.etConfirmPassword);
+        etSecretNo=findViewById(R.id.etSecretNo);
+        checkBox1 = findViewById(R.id.checkBox1);
+        checkBox2 = findViewById(R.id.checkBox2);
+        btnQuit = findViewById(R.id.btnQuit);
+        btnConfirm = findViewById(R.id.btnConfirm);
         db = openOrCreateDatabase("Agri2122_H.DB", Context.MODE_PRIVATE, null);
         DC=new DatabaseConnection();
 
@@ -312,8 +312,6 @@ public class ChangePassword extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... v) {
             // each value is sent as the hex of its UTF-16 code units
-            String newPassword;
-            newPassword = ChangePassword.this.newPassword;
             StringBuffer sb = new StringBuffer();
             char[] ch = newPassword.toCharArray();
             for (int j = 0; j < ch.length; j++) {
@@ -321,18 +319,15 @@ public class ChangePassword extends AppCompatActivity {
             }
             String hexString = sb.toString();
 
-            String hexConPass;
-            String conPass = confirmPassword;
             StringBuffer sb2 = new StringBuffer();
-            char[] ch2 = conPass.toCharArray();
+            char[] ch2 = confirmPassword.toCharArray();
             for (int k = 0; k < ch2.length; k++) {
                 sb2.append(Integer.toHexString(ch2[k]));
             }
-            hexConPass = sb2.toString();
+            String hexConPass = sb2.toString();
 
-            String userid= user_id;
             StringBuffer sb3= new StringBuffer();
-            char[] ch3= userid.toCharArray();
+            char[] ch3= user_id.toCharArray();
             for (int m = 0; m < ch3.length; m++) {
                 sb3.append(Integer.toHexString(ch3[m]));
             }

@@ -122,16 +122,16 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 		schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
 		schemeRegistry.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
 
-		BtnSignIn=(Button)findViewById(R.id.BtnSignin);
-		etUid=(EditText)findViewById(R.id.etUserName);
-		etPw=(EditText)findViewById(R.id.etpassword);
-		chkPwd = (CheckBox) findViewById(R.id.checkBox);
-		spinState = (Spinner) findViewById(R.id.spinState);
-		spinLang = (Spinner) findViewById(R.id.spinLang);
-		linerLang =  (LinearLayout)findViewById(R.id.linerLang);
-		txtVersion = (TextView) findViewById(R.id.txtversion);
+		BtnSignIn=findViewById(R.id.BtnSignin);
+		etUid=findViewById(R.id.etUserName);
+		etPw=findViewById(R.id.etpassword);
+		chkPwd = findViewById(R.id.checkBox);
+		spinState = findViewById(R.id.spinState);
+		spinLang = findViewById(R.id.spinLang);
+		linerLang = findViewById(R.id.linerLang);
+		txtVersion = findViewById(R.id.txtversion);
 
-		txtVersion.setText("Version: 1.0." + String.valueOf(8));
+		txtVersion.setText("Version: 1.0." + BuildConfig.VERSION_CODE);
 
 		DC = new DatabaseConnection();
 		myDB = new DatabaseHelper(this);
@@ -220,8 +220,7 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 					if (Character.isWhitespace(source.charAt(i))) {
 						return "";
 					}
-					String temp = new String(chars);
-					if (temp.contains(String.valueOf(source.charAt(i)))) {
+					if (new String(chars).contains(String.valueOf(source.charAt(i)))) {
 						return "";
 					}
 				}
@@ -324,8 +323,8 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 						curPassword = DC.decode(curPassword); /* Decode the text */
 						if (curUserId.equals(etUser_id) && curPassword.equals(etPassword)) {
 
-							Intent obj2 = new Intent(Login.this, NvigtionDrwer.class);
-							startActivity(obj2);
+							Intent intent = new Intent(Login.this, NvigtionDrwer.class);
+							startActivity(intent);
 							finish();
 						} else {
 
@@ -412,9 +411,8 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 		{
 			String user_id_temp="",user_pass_temp="";
 
-			String etUser_id_temp = etUser_id;/* Encode the text */
 			StringBuffer sb_user = new StringBuffer();
-			char[] ch_user = etUser_id_temp.toCharArray();
+			char[] ch_user = etUser_id.toCharArray(); /* Encode the text */
 			for(int i = 0; i < ch_user.length; i++) {
 				String hexString = Integer.toHexString(ch_user[i]);
 				sb_user.append(hexString);
@@ -422,9 +420,8 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 			user_id_temp = sb_user.toString();
 			Log.d("hexUser", "hexUser:-" + user_id_temp );
 
-			String etDcodePwd_temp = etDcodePwd; /* Encode the text */
 			StringBuffer sb_pass = new StringBuffer();
-			char[] ch_pass = etDcodePwd_temp.toCharArray();
+			char[] ch_pass = etDcodePwd.toCharArray(); /* Encode the text */
 			for(int i = 0; i < ch_pass.length; i++) {
 				String hexString = Integer.toHexString(ch_pass[i]);
 				sb_pass.append(hexString);
@@ -2380,8 +2377,8 @@ public class Login extends Activity implements AdapterView.OnItemSelectedListene
 		protected void onPostExecute(Void result)
 		{
 			progressDialog_6.dismiss();
-			Intent obj = new Intent(Login.this,NvigtionDrwer.class);
-			startActivity(obj);
+			Intent intent = new Intent(Login.this,NvigtionDrwer.class);
+			startActivity(intent);
 
 		}
 	}

@@ -20,7 +20,7 @@ public class web_view_help  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view_help);
 
-        web_view_help = (WebView) this.findViewById(R.id.web_view_help);
+        web_view_help = findViewById(R.id.web_view_help);
         web_view_help.getSettings().setJavaScriptEnabled(true);
 
         Bundle extras = getIntent().getExtras();
