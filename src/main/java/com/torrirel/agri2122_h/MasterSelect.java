@@ -220,8 +220,8 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
 
         if (parent.getId() == R.id.distSpinner) {
 
-            // District labels carry a two-character code followed by the name, e.g. "05Nainital"
-            // gives code "05" and name "Nainital". A label shorter than two characters throws
+            // District labels carry a two-character code followed by the name, e.g. "05 - Nainital"
+            // gives code "05" and name " - Nainital". A label shorter than two characters throws
             // here.
             selectedDcode = spinDist.getSelectedItem().toString().trim().substring(0, 2);
             selectedDname = spinDist.getSelectedItem().toString().trim().substring(2);
@@ -241,8 +241,8 @@ public class MasterSelect extends AppCompatActivity implements View.OnClickListe
                 btnNext.setVisibility(View.GONE);
                 btnDownload.setVisibility(View.GONE);
             } else {
-                // Village labels carry a six-character code before the name, e.g. "123456Rampur"
-                // gives "123456" and "Rampur". The code must be digits because it is parsed with
+                // Village labels carry a six-character code before the name, e.g. "000123 - Rampur"
+                // gives "000123" and " - Rampur". The code must be digits because it is parsed with
                 // Integer.parseInt below.
                 selectedVcode = spinVill.getSelectedItem().toString().trim().substring(0, 6);
                 selectedVname = spinVill.getSelectedItem().toString().trim().substring(6);
